@@ -1,5 +1,6 @@
 package com.caltaro.simplytemp.client;
 
+import com.caltaro.simplytemp.config.SimplyTempConfig;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.nbt.CompoundTag;
@@ -11,9 +12,6 @@ import net.minecraftforge.client.gui.overlay.IGuiOverlay;
  * width and tint, and environment temperature sets the number and its colour.
  */
 public class TemperatureHudOverlay {
-
-    // Toggle for {F/C}
-    public static boolean USE_CELSIUS = true;
 
     private static final ResourceLocation BG_TEXTURE = new ResourceLocation("simplytemp", "textures/gui/temp_bg.png");
     private static final ResourceLocation FILL_TEXTURE = new ResourceLocation("simplytemp", "textures/gui/temp_fill.png");
@@ -115,7 +113,7 @@ public class TemperatureHudOverlay {
         float displayTemp;
         String unit;
 
-        if (USE_CELSIUS) {
+        if (SimplyTempConfig.USE_CELSIUS.get()) {
             displayTemp = envTemp;
             unit = "°C";
         } else {

@@ -1,12 +1,14 @@
 package com.caltaro.simplytemp.item;
 
 import com.caltaro.simplytemp.client.ClothingArmorRenderer;
+import com.caltaro.simplytemp.client.ClothingItemRenderer;
 
 import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
@@ -158,6 +160,7 @@ public class ClothingItem extends ArmorItem implements GeoItem, ICurioItem {
         consumer.accept(new IClientItemExtensions() {
 
             private ClothingArmorRenderer renderer;
+            private ClothingItemRenderer itemRenderer;
 
             @Override
             public HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack,
@@ -169,6 +172,13 @@ public class ClothingItem extends ArmorItem implements GeoItem, ICurioItem {
 
                 renderer.prepForRender(livingEntity, itemStack, equipmentSlot, original);
                 return renderer;
+            }
+
+            @Override
+            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+                if (itemRenderer == null)
+                    itemRenderer = new ClothingItemRenderer();
+                return itemRenderer;
             }
 
         });

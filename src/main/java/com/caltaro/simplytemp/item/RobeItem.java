@@ -1,10 +1,12 @@
 package com.caltaro.simplytemp.item;
 
+import com.caltaro.simplytemp.client.ClothingItemRenderer;
 import com.caltaro.simplytemp.client.RobeArmorRenderer;
 
 import java.util.function.Consumer;
 
 import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
@@ -28,6 +30,7 @@ public class RobeItem extends ClothingItem {
             // runs before every return, so the shared instance always carries the current entity,
             // stack and slot.
             private RobeArmorRenderer renderer;
+            private ClothingItemRenderer itemRenderer;
 
             @Override
             public HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
@@ -36,6 +39,14 @@ public class RobeItem extends ClothingItem {
                 }
                 renderer.prepForRender(livingEntity, itemStack, equipmentSlot, original);
                 return renderer;
+            }
+
+            @Override
+            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+                if (itemRenderer == null) {
+                    itemRenderer = new ClothingItemRenderer();
+                }
+                return itemRenderer;
             }
         });
     }
