@@ -194,7 +194,8 @@ public class ConsoleGame {
             }
             case "equip" -> {
                 ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
-                out.println(CuriosApi.equipFromUse(player, held) ? "equipped " + held.getItem() + " in a curio slot" : "cannot equip " + held);
+                Item item = held.getItem();
+                out.println(CuriosApi.equipFromUse(player, held) ? "equipped " + item + " in a curio slot" : "cannot equip " + held);
             }
             case "tooltip" -> player.m_21120_(InteractionHand.MAIN_HAND).getTooltipLines(player, TooltipFlag.NORMAL).forEach(out::println);
             case "craft" -> craft(a);
