@@ -171,8 +171,9 @@ public class ConsoleGame {
             case "saveload" -> {
                 BlockEntity old = level.m_7702_(pos(a));
                 if (old == null) return false;
+                level.save();
                 BlockEntity loaded = old.getType().m_155264_(pos(a), level.getBlockState(pos(a)));
-                loaded.m_142466_(old.m_187482_());
+                loaded.m_142466_(level.savedBlockEntity(pos(a)));
                 level.setBlockEntity(loaded);
                 out.println("saved and loaded " + loaded.m_187482_());
             }

@@ -29,6 +29,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.block.PowderSnowBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -156,8 +157,8 @@ public class ModLoader {
         }
     }
 
-    /** The mixin configs the manifest names: their @Inject(at = HEAD) methods aimed at PowderSnowBlock.canEntityWalkOnPowderSnow. */
-    private void applyMixins(Path root) throws IOException, ClassNotFoundException {
+    /** The mixin configs the manifest names: their @Inject(at = HEAD) methods aimed at PowderSnowBlock.canEntityWalkOnPowderSnow or BlockBehaviour.onRemove. */
+    private void applyMixins(Path root) throws IOException, ReflectiveOperationException {
         Path manifestFile = root.resolve("META-INF/MANIFEST.MF");
         if (!Files.exists(manifestFile)) return;
         String configs;
@@ -175,13 +176,17 @@ public class ModLoader {
                 if (!config.has(list)) continue;
                 for (JsonElement name : config.getAsJsonArray(list)) {
                     String className = pkg + "." + name.getAsString();
-                    if (!mixinTargets(root, className).contains(PowderSnowBlock.class.getName())) continue;
-                    for (Method method : Class.forName(className, true, loader).getDeclaredMethods()) {
+                    List<String> targets = mixinTargets(root, className);
+                    Class<?> mixin = Class.forName(className, true, loader);
+                    for (Method method : mixin.getDeclaredMethods()) {
                         Inject inject = method.getAnnotation(Inject.class);
-                        if (inject == null || !List.of(inject.method()).contains("canEntityWalkOnPowderSnow")
-                                || !"HEAD".equals(inject.at()[0].value())) continue;
+                        if (inject == null || !"HEAD".equals(inject.at()[0].value())) continue;
                         method.setAccessible(true);
-                        PowderSnowBlock.HEAD_INJECTORS.add(method);
+                        if (targets.contains(PowderSnowBlock.class.getName()) && List.of(inject.method()).contains("canEntityWalkOnPowderSnow")) {
+                            PowderSnowBlock.HEAD_INJECTORS.add(method);
+                        } else if (targets.contains(BlockBehaviour.class.getName()) && List.of(inject.method()).contains("onRemove")) {
+                            BlockBehaviour.REMOVE_INJECTORS.put(method, mixin.getDeclaredConstructor().newInstance());
+                        }
                     }
                 }
             }

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.ConsoleGame;
@@ -32,6 +33,9 @@ public abstract class Level implements BlockGetter {
     public final boolean isClientSide;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+    /** What the last save wrote of each block entity; the level is one chunk, saved only when marked unsaved. */
+    private final Map<BlockPos, CompoundTag> savedBlockEntities = new HashMap<>();
+    private boolean unsaved;
     private long gameTime;
     private boolean raining;
     private boolean thundering;
@@ -67,6 +71,7 @@ public abstract class Level implements BlockGetter {
         BlockState old = m_8055_(pos);
         if (old.equals(state)) return false;
         blocks.put(pos, state);
+        unsaved = true;
         old.m_60734_().m_6810_(old, this, pos, state, false);
         if (!state.m_60713_(old.m_60734_())) blockEntities.remove(pos);
         state.m_60734_().m_6807_(state, this, pos, old, false);
@@ -81,6 +86,24 @@ public abstract class Level implements BlockGetter {
     /** getBlockEntity */
     public BlockEntity m_7702_(BlockPos pos) {
         return blockEntities.get(pos);
+    }
+
+    /** blockEntityChanged: the chunk holding it is saved at the next save. */
+    public void m_151543_(BlockPos pos) {
+        unsaved = true;
+    }
+
+    /** Saves the block entities when something changed since the last save, as the game's autosave does. */
+    public void save() {
+        if (!unsaved) return;
+        savedBlockEntities.clear();
+        blockEntities.forEach((pos, blockEntity) -> savedBlockEntities.put(pos, blockEntity.m_187482_()));
+        unsaved = false;
+    }
+
+    /** The block entity data the last save wrote at the position, as a reload reads it. */
+    public CompoundTag savedBlockEntity(BlockPos pos) {
+        return savedBlockEntities.getOrDefault(pos, new CompoundTag());
     }
 
     public void setBlockEntity(BlockEntity blockEntity) {

@@ -45,5 +45,6 @@ public class BlockEntity {
 
     /** setChanged */
     public void m_6596_() {
+        if (level != null) level.m_151543_(pos);
     }
 }
