@@ -56,7 +56,8 @@ class JobsTest extends GameTest {
         assertTrue(play("hold stick 2", "use 0 64 2").contains("holding 1 minecraft:stick"));
         assertTrue(play("block 0 64 2").contains("FuelTime=100"));
         assertTrue(play("saveload 0 64 2").contains("FuelTime=100"));
-        play("tick 1");
+        play("tick 1", "saveload 0 64 2", "tick 50");
+        assertTrue(play("saveload 0 64 2").contains("FuelTime=49")); // burning is saved, not only refuelling
         assertTrue(play("block 0 64 2").contains("lit=true"));
         assertTrue(play("block 0 64 3").contains("simplytemp:hot_air[heat_sources=5]"));
         assertTrue(play("animate 0 64 2").contains("particle minecraft:flame"));
@@ -69,6 +70,7 @@ class JobsTest extends GameTest {
         play("place 0 64 2 simplytemp:cooler", "gamemode creative", "hold snowball", "use 0 64 2");
         assertTrue(play("block 0 64 2").contains("FuelTime=400"));
         assertTrue(play("tick 1", "block 0 64 4").contains("simplytemp:cool_air[cold_sources="));
+        assertTrue(play("saveload 0 64 2", "tick 10", "saveload 0 64 2").contains("FuelTime=389"));
         assertTrue(play("use 0 64 2").contains("holding 1 minecraft:snowball")); // not used up in creative
     }
 
@@ -76,6 +78,9 @@ class JobsTest extends GameTest {
     void naturalSourceSpreadsOnlyWhenLit() {
         assertEquals("minecraft:furnace[lit=false] x1\n", play("setblock 0 64 4 furnace", "scan 0 64 4 3").lines().skip(1).findFirst().get() + "\n");
         assertTrue(play("setblock 0 64 4 furnace[lit=true]", "block 0 64 5").contains("simplytemp:hot_air"));
+        assertTrue(play("setblock 0 64 4 air", "block 0 64 5").contains("0 64 5 is minecraft:air")); // removed without a break
+        play("setblock 30 64 30 furnace[lit=true]", "setblock 45 64 30 furnace[lit=true]", "break 30 64 30");
+        assertTrue(play("block 36 64 30").contains("simplytemp:hot_air")); // the far furnace keeps its field
     }
 
     @Test
@@ -164,7 +169,7 @@ class JobsTest extends GameTest {
 
     @Test
     void configReloadCorrectsAndRebuildsCaches() throws Exception {
-        commonConfig("[natural_sources]\nhotBlocks = [\"bad\", \"minecraft:fire=99:999\"]\nspreadTickInterval = 500\n");
+        commonConfig("[natural_sources]\nhotBlocks = [\"bad\", \"minecraft:lava:x=20:90\", \"minecraft:fire=99:999\"]\nspreadTickInterval = 500\n");
         try {
             assertEquals(40, com.caltaro.simplytemp.config.SimplyTempConfig.SPREAD_TICK_INTERVAL.get());
             assertEquals(java.util.List.of(new com.caltaro.simplytemp.config.SimplyTempConfig.SourceEntry(

@@ -34,6 +34,7 @@ public class HeaterBlockEntity extends BlockEntity {
         boolean isLit = (Boolean)state.m_61143_(HeaterBlock.LIT);
         if (entity.fuelTime > 0) {
             entity.fuelTime--;
+            entity.m_6596_();
             // LIT is written only on a change, so the handler runs once per switch on or off, not
             // every tick. The same-block state change does not reach the block's placement hook,
             // hence the explicit call.

@@ -74,18 +74,21 @@ public class SimplyTempConfig {
      * that moment, so the result follows what is registered then.
      */
     public static List<SourceEntry> getHotSources() {
-        if (cachedHot == null) cachedHot = parseBlocks(HOT_BLOCKS.get());
-        return cachedHot;
+        List<SourceEntry> cached = cachedHot;
+        if (cached == null) cachedHot = cached = parseBlocks(HOT_BLOCKS.get());
+        return cached;
     }
 
     public static List<SourceEntry> getColdSources() {
-        if (cachedCold == null) cachedCold = parseBlocks(COLD_BLOCKS.get());
-        return cachedCold;
+        List<SourceEntry> cached = cachedCold;
+        if (cached == null) cachedCold = cached = parseBlocks(COLD_BLOCKS.get());
+        return cached;
     }
 
     public static Map<Item, Float> getItemModifiers() {
-        if (cachedItems == null) cachedItems = parseItems(ITEM_MODIFIERS.get());
-        return cachedItems;
+        Map<Item, Float> cached = cachedItems;
+        if (cached == null) cachedItems = cached = parseItems(ITEM_MODIFIERS.get());
+        return cached;
     }
 
     @SubscribeEvent
@@ -109,16 +112,16 @@ public class SimplyTempConfig {
     // ── Validators ──────────────────────────────────────────────────────────
 
     private static boolean validateBlockEntry(Object obj) {
-        // Lowercase id, '=', then two unsigned integers. "minecraft:lava=20:90" passes, while
-        // "minecraft:lava=20" and "x=-1:5" fail. Radius and strength therefore never arrive
-        // negative.
-        return obj instanceof String s && s.matches("[a-z0-9_.:/-]+=\\d+:\\d+");
+        // Lowercase id with at most one colon, '=', then two unsigned integers.
+        // "minecraft:lava=20:90" passes, while "minecraft:lava=20", "a:b:c=1:2" and "x=-1:5" fail.
+        // Radius and strength therefore never arrive negative.
+        return obj instanceof String s && s.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+=\\d+:\\d+");
     }
 
     private static boolean validateItemEntry(Object obj) {
         // Optional minus sign and optional decimal part, with no exponent. "a:b=-12.5" passes,
         // "a:b=+3" fails.
-        return obj instanceof String s && s.matches("[a-z0-9_.:/-]+=-?\\d+(\\.\\d+)?");
+        return obj instanceof String s && s.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+=-?\\d+(\\.\\d+)?");
     }
 
     // ── Parsers ─────────────────────────────────────────────────────────────

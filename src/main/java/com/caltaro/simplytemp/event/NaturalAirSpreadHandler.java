@@ -33,7 +33,7 @@ import net.minecraftforge.fml.common.Mod;
  * When a source is broken or set to unlit, {@link #removeAirRange} clears
  * the matching air blocks within its radius and then calls
  * {@link #placeAirRange} from every lit same-type source found within
- * {@code radius + 2}.
+ * {@code radius + 24}.
  */
 @Mod.EventBusSubscriber(modid = "simplytemp")
 public class NaturalAirSpreadHandler {
@@ -186,7 +186,7 @@ public class NaturalAirSpreadHandler {
      * {@code sourcePos}.
      *
      * <p>After the removal a second pass calls {@link #placeAirRange} from
-     * every lit same-type source within {@code radius + 2} — this respects
+     * every lit same-type source within {@code radius + 24} — this respects
      * overlapping zones between multiple sources of the same polarity.</p>
      */
     private static void removeAirRange(ServerLevel level, BlockPos sourcePos,
@@ -209,9 +209,11 @@ public class NaturalAirSpreadHandler {
             }
         }
 
-        // 2. Re-spawn from every same-type, lit source block within radius + 2.
-        int scanR = radius + 2;
-        // With r = 10 the scan covers 25³ = 15625 positions, each able to start a full
+        // 2. Re-spawn from every same-type, lit source block within radius + 24. 24 is the largest
+        // radius a source can have, so every source whose air the cube clear may have removed is
+        // found.
+        int scanR = radius + 24;
+        // With r = 10 the scan covers 69³ = 328509 positions, each able to start a full
         // placeAirRange.
         for (int x = -scanR; x <= scanR; x++) {
             for (int y = -scanR; y <= scanR; y++) {

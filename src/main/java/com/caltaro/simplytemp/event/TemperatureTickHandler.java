@@ -296,8 +296,8 @@ public class TemperatureTickHandler {
                       
             if (frozen > 0) {
                 frozen -= passiveDry;
-                // Any melt past zero turns into wetness.
-                if (frozen < 0) { wetness += Math.abs(frozen); frozen = 0; } // Melted!
+                // What was left of the ice melts into wetness.
+                if (frozen < 0) { wetness += passiveDry + frozen; frozen = 0; } // Melted!
             } else if (wetness > 0) {
                 wetness -= passiveDry;
         } 
