@@ -1,5 +1,7 @@
 package com.caltaro.simplytemp.block;
 
+import com.caltaro.simplytemp.event.NaturalAirSpreadHandler;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
@@ -12,7 +14,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -26,11 +27,11 @@ public class CoolAirBlock extends Block {
 
     public CoolAirBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(COLD_SOURCES, Integer.valueOf(1)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(COLD_SOURCES, 1));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{COLD_SOURCES});
+        builder.m_61104_(COLD_SOURCES);
     }
 
     public RenderShape m_7514_(BlockState state) {
@@ -59,7 +60,7 @@ public class CoolAirBlock extends Block {
 
             // Sources map linearly onto 0 to 200: 16 sources give 200, 8 give 100, and 1 gives
             // 12.5.
-            float cold = (float)((Integer)state.m_61143_(COLD_SOURCES)).intValue() / 16.0F * 200.0F;
+            float cold = state.m_61143_(COLD_SOURCES) / 16.0F * NaturalAirSpreadHandler.MAX_STRENGTH;
             // Keeps the strongest cold block touched this tick instead of summing them.
             if (cold > data.m_128457_("st_air_cold")) {
                 data.m_128350_("st_air_cold", cold);

@@ -7,7 +7,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CoolerBlockEntity extends BlockEntity {
@@ -18,7 +17,7 @@ public class CoolerBlockEntity extends BlockEntity {
     private int fuelTime = 0;
 
     public CoolerBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType<?>) ModBlockEntities.COOLER_BE.get(), pos, state);
+        super(ModBlockEntities.COOLER_BE.get(), pos, state);
     }
 
     /**
@@ -31,7 +30,7 @@ public class CoolerBlockEntity extends BlockEntity {
 
     public static void tick(Level level, BlockPos pos, BlockState state, CoolerBlockEntity entity) {
         if (level.f_46443_) return;
-        boolean isLit = (Boolean) state.m_61143_(CoolerBlock.LIT);
+        boolean isLit = state.m_61143_(CoolerBlock.LIT);
         if (entity.fuelTime > 0) {
             entity.fuelTime--;
             entity.m_6596_();

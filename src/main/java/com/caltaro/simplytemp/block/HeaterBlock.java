@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.ForgeHooks;
 
@@ -47,11 +46,11 @@ public class HeaterBlock extends BaseEntityBlock {
 
     public HeaterBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(LIT, false)).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, false).m_61124_(FACING, Direction.NORTH));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{LIT, FACING});
+        builder.m_61104_(LIT, FACING);
     }
 
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
@@ -76,15 +75,15 @@ public class HeaterBlock extends BaseEntityBlock {
      * Faces opposite the placer's horizontal direction, so the front points back at the player.
      */
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Nullable
@@ -119,14 +118,14 @@ public class HeaterBlock extends BaseEntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state,
                                                                    BlockEntityType<T> type) {
         // Returns a ticker only when the requested type is the heater's own block entity type.
-        return m_152132_(type, (BlockEntityType<HeaterBlockEntity>) ModBlockEntities.HEATER_BE.get(),
+        return m_152132_(type, ModBlockEntities.HEATER_BE.get(),
             HeaterBlockEntity::tick);
     }
 
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
         // Effects run only while lit. Every call emits one particle above the top face, adds a
         // second particle near the base 30% of the time, and plays a sound 10% of the time.
-        if ((Boolean) state.m_61143_(LIT)) {
+        if (state.m_61143_(LIT)) {
             double x = pos.m_123341_() + 0.5D;
             double y = pos.m_123342_();
             double z = pos.m_123343_() + 0.5D;

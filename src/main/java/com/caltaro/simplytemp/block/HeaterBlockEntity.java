@@ -7,7 +7,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class HeaterBlockEntity extends BlockEntity {
@@ -18,7 +17,7 @@ public class HeaterBlockEntity extends BlockEntity {
     private int fuelTime = 0;
 
     public HeaterBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType<?>) ModBlockEntities.HEATER_BE.get(), pos, state);
+        super(ModBlockEntities.HEATER_BE.get(), pos, state);
     }
 
     /**
@@ -31,7 +30,7 @@ public class HeaterBlockEntity extends BlockEntity {
 
     public static void tick(Level level, BlockPos pos, BlockState state, HeaterBlockEntity entity) {
         if (level.f_46443_) return;
-        boolean isLit = (Boolean)state.m_61143_(HeaterBlock.LIT);
+        boolean isLit = state.m_61143_(HeaterBlock.LIT);
         if (entity.fuelTime > 0) {
             entity.fuelTime--;
             entity.m_6596_();
@@ -39,12 +38,12 @@ public class HeaterBlockEntity extends BlockEntity {
             // every tick. The same-block state change does not reach the block's placement hook,
             // hence the explicit call.
             if (!isLit) {
-                BlockState newState = (BlockState)state.m_61124_(HeaterBlock.LIT, true);
+                BlockState newState = state.m_61124_(HeaterBlock.LIT, true);
                 level.m_7731_(pos, newState, 3);
                 NaturalAirSpreadHandler.handleStateChange((ServerLevel) level, pos, newState);
             }
         } else if (isLit) {
-            BlockState newState = (BlockState)state.m_61124_(HeaterBlock.LIT, false);
+            BlockState newState = state.m_61124_(HeaterBlock.LIT, false);
             level.m_7731_(pos, newState, 3);
             NaturalAirSpreadHandler.handleStateChange((ServerLevel) level, pos, newState);
         }

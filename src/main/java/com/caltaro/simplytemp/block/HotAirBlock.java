@@ -1,5 +1,7 @@
 package com.caltaro.simplytemp.block;
 
+import com.caltaro.simplytemp.event.NaturalAirSpreadHandler;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
@@ -12,7 +14,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -26,11 +27,11 @@ public class HotAirBlock extends Block {
 
     public HotAirBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HEAT_SOURCES, Integer.valueOf(1)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HEAT_SOURCES, 1));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{HEAT_SOURCES});
+        builder.m_61104_(HEAT_SOURCES);
     }
 
     public RenderShape m_7514_(BlockState state) {
@@ -59,7 +60,7 @@ public class HotAirBlock extends Block {
 
             // Sources map linearly onto 0 to 200: 16 sources give 200, 8 give 100, and 1 gives
             // 12.5.
-            float heat = (float)((Integer)state.m_61143_(HEAT_SOURCES)).intValue() / 16.0F * 200.0F;
+            float heat = state.m_61143_(HEAT_SOURCES) / 16.0F * NaturalAirSpreadHandler.MAX_STRENGTH;
             // Keeps the strongest hot block touched this tick instead of summing them.
             if (heat > data.m_128457_("st_air_heat")) {
                 data.m_128350_("st_air_heat", heat);

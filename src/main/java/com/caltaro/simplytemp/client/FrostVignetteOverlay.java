@@ -16,10 +16,10 @@ public class FrostVignetteOverlay {
         if (minecraft.f_91074_ == null)
             return;
 
-        CompoundTag p = minecraft.f_91074_.getPersistentData();
+        CompoundTag data = minecraft.f_91074_.getPersistentData();
         // A missing value defaults to 50, which is above the threshold, so no frost is drawn until
         // a body temperature is stored.
-        float bodyTemp = p.m_128441_("simplytemp_body") ? p.m_128457_("simplytemp_body") : 50.0f;
+        float bodyTemp = data.m_128441_("simplytemp_body") ? data.m_128457_("simplytemp_body") : 50.0f;
 
         // Opacity rises linearly as body temperature falls below 25. For example 25 gives 0, 12.5
         // gives 0.5 and 0 gives 1. Below 0 the value goes past 1.

@@ -99,7 +99,7 @@ public class SimplyTempCommand {
         if (block == ModBlocks.COOL_AIR_BLOCK.get())         return "COOL_AIR(" + state.m_61143_(CoolAirBlock.COLD_SOURCES) + ")";
         if (block == ModBlocks.NATURAL_COOL_AIR_BLOCK.get()) return "NATURAL_COOL_AIR(" + state.m_61143_(CoolAirBlock.COLD_SOURCES) + ")";
         // Blocks other than the four air blocks are shown by their m_7705_ text, with no count.
-        return state.m_60734_().m_7705_();
+        return block.m_7705_();
     }
 
     /**

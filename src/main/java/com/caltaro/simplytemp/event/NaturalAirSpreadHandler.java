@@ -166,14 +166,14 @@ public class NaturalAirSpreadHandler {
                 // Marking on enqueue keeps each cell in the queue at most once.
                 if (visited.containsKey(next) || !level.m_46749_(next)) continue;
 
-                var ns = level.m_8055_(next);
+                var nextState = level.m_8055_(next);
                 // Solid blocks stop the spread; natural air blocks are passed through and handed
                 // to the resolver like plain air.
-                if (ns.m_60795_()
-                        || ns.m_60713_(ModBlocks.HOT_AIR_BLOCK.get())
-                        || ns.m_60713_(ModBlocks.COOL_AIR_BLOCK.get())
-                        || ns.m_60713_(ModBlocks.NATURAL_HOT_AIR_BLOCK.get())
-                        || ns.m_60713_(ModBlocks.NATURAL_COOL_AIR_BLOCK.get())) {
+                if (nextState.m_60795_()
+                        || nextState.m_60713_(ModBlocks.HOT_AIR_BLOCK.get())
+                        || nextState.m_60713_(ModBlocks.COOL_AIR_BLOCK.get())
+                        || nextState.m_60713_(ModBlocks.NATURAL_HOT_AIR_BLOCK.get())
+                        || nextState.m_60713_(ModBlocks.NATURAL_COOL_AIR_BLOCK.get())) {
                     visited.put(next, dist + 1);
                     queue.add(next);
                 }
@@ -230,9 +230,9 @@ public class NaturalAirSpreadHandler {
 
                     // The found source's own entry sets its radius and strength, not the removed
                     // one's.
-                    var e = getEntry(found, isHot);
-                    if (e != null) {
-                        placeAirRange(level, check, e, isHot);
+                    var foundEntry = getEntry(found, isHot);
+                    if (foundEntry != null) {
+                        placeAirRange(level, check, foundEntry, isHot);
                     }
                 }
             }
@@ -253,21 +253,21 @@ public class NaturalAirSpreadHandler {
      * @param isHot true → search hot list; false → search cold list.
      */
     private static SimplyTempConfig.SourceEntry getEntry(BlockState state, boolean isHot) {
-        Block        b    = state.m_60734_();
+        Block block = state.m_60734_();
         List<SimplyTempConfig.SourceEntry> list =
                 isHot ? SimplyTempConfig.getHotSources() : SimplyTempConfig.getColdSources();
 
-        for (var e : list) {
+        for (var entry : list) {
             // First match wins, so a configured entry overrides the built-in heater or cooler
             // values.
-            if (e.block() == b) return e;
+            if (entry.block() == block) return entry;
         }
 
         // Built-in values for the heater and cooler
         if (isHot && state.m_60713_(ModBlocks.HEATER_BLOCK.get()))
-            return new SimplyTempConfig.SourceEntry(b, 10, 70);
+            return new SimplyTempConfig.SourceEntry(block, 10, 70);
         if (!isHot && state.m_60713_(ModBlocks.COOLER_BLOCK.get()))
-            return new SimplyTempConfig.SourceEntry(b, 10, 180);
+            return new SimplyTempConfig.SourceEntry(block, 10, 180);
 
         return null;
     }
